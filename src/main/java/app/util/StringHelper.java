@@ -88,7 +88,9 @@ public class StringHelper  {
 
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder builder) {
         // Mutates the caller's builder, as in appendPositionDescription.
-        builder.append(recyclerView.A());
+        builder.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager())
+                .append(", context:").append(recyclerView.getContext());
         return builder.toString();
     }
 

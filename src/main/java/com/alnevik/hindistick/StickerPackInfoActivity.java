@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import c.i.j.n;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -51,11 +51,11 @@ public class StickerPackInfoActivity extends BaseActivity {
             // setCompoundDrawables draws with bounds already set, so this must come first.
             logoDrawable.setBounds(new Rect(0, 0, iconDrawable.getIntrinsicWidth(), iconDrawable.getIntrinsicHeight()));
             // The relative (start/end) variant is used only above API 17. Older versions choose
-            // the left or right slot from n.h's result for the view.
+            // the left or right slot from the view's layout direction.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 trayIconView.setCompoundDrawablesRelative(logoDrawable, null, null, null);
             } else {
-                if (n.h(trayIconView) == 0) {
+                if (ViewCompat.getLayoutDirection(trayIconView) == 0) {
                     trayIconView.setCompoundDrawables(null, null, logoDrawable, null);
                 } else {
                     trayIconView.setCompoundDrawables(logoDrawable, null, null, null);

@@ -8,10 +8,11 @@ import android.os.RemoteException;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.t;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.gms.ads.AdView;
 
@@ -62,11 +63,10 @@ public class StickerPackListActivity extends AddStickerPackActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker_pack_list);
-        // Assumes the support action bar is a t.
-        t supportActionBar = (t) p();
-        supportActionBar.e_4.p(R.mipmap.ic_launcher);
-        supportActionBar.e(1, 1);
-        supportActionBar.e(2, 2);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setLogo(R.mipmap.ic_launcher);
+        supportActionBar.setDisplayOptions(1, 1);
+        supportActionBar.setDisplayOptions(2, 2);
 
         e.c.b.a.a.x.c_2 initListener = new e.c.b.a.a.x.c_2() {
             @Override
@@ -172,18 +172,18 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         stickerPacks = getIntent().getParcelableArrayListExtra("sticker_pack_list");
         adapter = new StickerPackListAdapter(stickerPacks, packClickListener);
         recyclerView.setAdapter(adapter);
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
-        layoutManager.q1(RecyclerView.VERTICAL);
-        c.p.b.l dividerItemDecoration = new c.p.b.l(recyclerView.getContext(), layoutManager.q);
-        recyclerView.h(dividerItemDecoration);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ListLayoutListener(this));
 
-        if (p() != null) {
-            c.b.c.a actionBar = p();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             // The plural form follows the pack count, e.g. 1 pack gives the singular title.
             String title = getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, stickerPacks.size());
-            ((t) actionBar).e_4.setTitle(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -284,7 +284,7 @@ public class StickerPackListActivity extends AddStickerPackActivity {
                 // Arrays.asList returns a fixed-size view. Adding to or removing from the
                 // adapter's list afterwards would throw.
                 adapter.stickerPacks = stickerPacks;
-                adapter.a_4.a();
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -1,0 +1,6 @@
+package app.stickers.core;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+}

@@ -1,0 +1,18 @@
+// Ads SDK stand-in: settings service; no service, so calls do nothing.
+package e.c.b.a.e.a;
+
+import e.c.b.a.c.a;
+
+public class ml2 {
+    public void j1(qm2.a listener) {
+    }
+
+    public void p4(hb adapterCreator) {
+    }
+
+    public void t0() {
+    }
+
+    public void l6(String appId, a initCallback) {
+    }
+}
