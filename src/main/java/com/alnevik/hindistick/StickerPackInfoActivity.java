@@ -19,7 +19,8 @@ import app.stickers.core.BaseActivity;
 import app.stickers.core.EmailClickListener;
 import app.stickers.core.LinkClickListener;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a sticker pack's tray icon and its contact and legal links, all taken from the launching
@@ -37,10 +38,10 @@ public class StickerPackInfoActivity extends BaseActivity {
         final String sticker_pack_privacy_policy = getIntent().getStringExtra("sticker_pack_privacy_policy");
         final String sticker_pack_license_agreement = getIntent().getStringExtra("sticker_pack_license_agreement");
         TextView trayIconView = findViewById(R.id.tray_icon);
-        try {
-            // The tray icon extra must be present: only a missing file is caught below, and
-            // Uri.parse does not accept null.
-            BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), getContentResolver().openInputStream(Uri.parse(trayIconUriString)));
+        // The tray icon extra must be present: only a missing or unreadable file is caught below,
+        // and Uri.parse does not accept null.
+        try (InputStream trayStream = getContentResolver().openInputStream(Uri.parse(trayIconUriString))) {
+            BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), trayStream);
             Drawable iconDrawable;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 iconDrawable = getDrawable(R.drawable.sticker_3rdparty_email);
@@ -61,7 +62,7 @@ public class StickerPackInfoActivity extends BaseActivity {
                     trayIconView.setCompoundDrawables(logoDrawable, null, null, null);
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayIconUriString);
         }
         bindLinkAndAd(sticker_pack_website, R.id.view_webpage);
