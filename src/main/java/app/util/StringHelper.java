@@ -6,6 +6,8 @@ import android.os.RemoteException;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringHelper  {
@@ -48,8 +50,8 @@ public class StringHelper  {
                 .append(text1);
     }
 
-    public static e.c.b.a.c.a readBinderInterface(Parcel parcel) {
-        e.c.b.a.c.a asInterface = e.c.b.a.c.a.a_2.T0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not read from it afterwards.
         parcel.recycle();
         return asInterface;

@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.b.a.c.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,9 +64,9 @@ public class StringHelperTest {
 
     @Test
     public void readsTheWrapperBehindAStrongBinder() {
-        b_2<String> wrapper = new b_2<>("pack");
+        IObjectWrapper wrapper = ObjectWrapper.wrap("pack");
         Parcel parcel = Parcel.obtain();
-        parcel.writeStrongBinder(wrapper);
+        parcel.writeStrongBinder(wrapper.asBinder());
         parcel.setDataPosition(0);
         assertSame(wrapper, StringHelper.readBinderInterface(parcel));
         assertEquals(0, parcel.dataSize());

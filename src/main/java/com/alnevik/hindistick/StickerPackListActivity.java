@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.ActionBar;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import e.c.b.a.a.e_2;
 import e.c.b.a.a.k;
@@ -101,7 +102,7 @@ public class StickerPackListActivity extends AddStickerPackActivity {
                     adsSettings.c.t0();
                     ml2 settingsService = adsSettings.c;
                     tm2 initCallback = new tm2(adsSettings, this);
-                    settingsService.l6(null, new e.c.b.a.c.b_2<>(initCallback));
+                    settingsService.l6(null, ObjectWrapper.wrap(initCallback));
                     d0.a(this);
                     p<Boolean> initFlag = d0.G2;
                     // When the flag is off and b() does not end in "0", init is reported

@@ -1,7 +1,7 @@
 // Ads SDK stand-in: settings service; no service, so calls do nothing.
 package e.c.b.a.e.a;
 
-import e.c.b.a.c.a;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class ml2 {
     public void j1(qm2.a listener) {
@@ -13,6 +13,6 @@ public class ml2 {
     public void t0() {
     }
 
-    public void l6(String appId, a initCallback) {
+    public void l6(String appId, IObjectWrapper initCallback) {
     }
 }
