@@ -89,9 +89,6 @@ public class StickerPackListActivity extends AddStickerPackActivity {
                 adsSettings.d = true;
                 qm2.e().a_4.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (bb.b == null) {
                         bb.b = new bb();
                     }
@@ -139,9 +136,6 @@ public class StickerPackListActivity extends AddStickerPackActivity {
                 rm2 adManager = interstitialAd.a_4;
                 boolean loaded = false;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     yk2 adService = adManager.e_4;
                     if (adService != null) {
                         loaded = adService.r();
