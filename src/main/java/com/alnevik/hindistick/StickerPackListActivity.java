@@ -38,6 +38,7 @@ import app.stickers.core.ListLayoutListener;
 import app.stickers.core.PackListClickHandler;
 import app.stickers.core.StickerPack;
 import app.stickers.core.StickerPackListAdapter;
+import app.stickers.core.WhitelistCheck;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -265,7 +266,7 @@ public class StickerPackListActivity extends AddStickerPackActivity {
                 for (StickerPack stickerPackArray : stickerPackArrays) {
                     // The array holds the same StickerPack objects as stickerPacks, so the flags
                     // also change in the activity's list.
-                    stickerPackArray.isWhitelisted = e.c.b.b.a.h(stickerPackList , stickerPackArray.identifier);
+                    stickerPackArray.isWhitelisted = WhitelistCheck.isWhitelisted(stickerPackList, stickerPackArray.identifier);
                 }
             }
             return Arrays.asList(stickerPackArrays);

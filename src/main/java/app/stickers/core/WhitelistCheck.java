@@ -1,4 +1,4 @@
-package e.c.b.b;
+package app.stickers.core;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -9,8 +9,8 @@ import com.alnevik.hindistick.R;
 /**
  * Asks the messaging app whether it has added a sticker pack.
  */
-public class a {
-    public static boolean h(Context context, String identifier) {
+public class WhitelistCheck {
+    public static boolean isWhitelisted(Context context, String identifier) {
         Uri uri = new Uri.Builder().scheme("content").authority("com.whatsapp.provider.sticker_whitelist_check")
                 .appendPath("is_whitelisted")
                 .appendQueryParameter("authority", context.getString(R.string.content_provider_authority))
