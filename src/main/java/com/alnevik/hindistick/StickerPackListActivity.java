@@ -258,25 +258,25 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         }
 
         @Override
-        public List<StickerPack> doInBackground(StickerPack... stickerPackArrays) {
-            StickerPackListActivity stickerPackList = this.activityRef.get();
+        public List<StickerPack> doInBackground(StickerPack... stickerPacks) {
+            StickerPackListActivity activity = this.activityRef.get();
             // If the activity is gone, the packs are returned with their whitelist flags
             // unchanged.
-            if (!(stickerPackList == null)) {
-                for (StickerPack stickerPackArray : stickerPackArrays) {
-                    // The array holds the same StickerPack objects as stickerPacks, so the flags
-                    // also change in the activity's list.
-                    stickerPackArray.isWhitelisted = WhitelistCheck.isWhitelisted(stickerPackList, stickerPackArray.identifier);
+            if (activity != null) {
+                for (StickerPack stickerPack : stickerPacks) {
+                    // The array holds the same StickerPack objects as activity.stickerPacks, so
+                    // the flags also change in the activity's list.
+                    stickerPack.isWhitelisted = WhitelistCheck.isWhitelisted(activity, stickerPack.identifier);
                 }
             }
-            return Arrays.asList(stickerPackArrays);
+            return Arrays.asList(stickerPacks);
         }
 
         @Override
         public void onPostExecute(List<StickerPack> stickerPacks) {
-            StickerPackListActivity stickerPackList = this.activityRef.get();
-            if (stickerPackList != null) {
-                StickerPackListAdapter adapter = stickerPackList.adapter;
+            StickerPackListActivity activity = this.activityRef.get();
+            if (activity != null) {
+                StickerPackListAdapter adapter = activity.adapter;
                 // Arrays.asList returns a fixed-size view. Adding to or removing from the
                 // adapter's list afterwards would throw.
                 adapter.stickerPacks = stickerPacks;
