@@ -56,7 +56,7 @@ public class StickerPackInfoActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 trayIconView.setCompoundDrawablesRelative(logoDrawable, null, null, null);
             } else {
-                if (ViewCompat.getLayoutDirection(trayIconView) == 0) {
+                if (ViewCompat.getLayoutDirection(trayIconView) == ViewCompat.LAYOUT_DIRECTION_LTR) {
                     trayIconView.setCompoundDrawables(null, null, logoDrawable, null);
                 } else {
                     trayIconView.setCompoundDrawables(logoDrawable, null, null, null);

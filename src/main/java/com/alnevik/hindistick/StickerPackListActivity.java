@@ -67,8 +67,8 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         setContentView(R.layout.activity_sticker_pack_list);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setLogo(R.mipmap.ic_launcher);
-        supportActionBar.setDisplayOptions(1, 1);
-        supportActionBar.setDisplayOptions(2, 2);
+        supportActionBar.setDisplayOptions(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
+        supportActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
 
         e.c.b.a.a.x.c_2 initListener = new e.c.b.a.a.x.c_2() {
             @Override
