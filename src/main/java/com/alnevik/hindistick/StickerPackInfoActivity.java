@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.stickers.core.BaseActivity;
@@ -89,8 +90,8 @@ public class StickerPackInfoActivity extends BaseActivity {
             emailButton.setOnClickListener(new LinkClickListener(this, url));
         }
         adView = findViewById(R.id.adView);
-        e.c.b.a.a.e_2 adRequest = new e.c.b.a.a.e_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import e.c.b.a.a.e_2;
 import e.c.b.a.a.k;
 import e.c.b.a.a.l;
 import e.c.b.a.e.a.bb;
@@ -119,14 +119,14 @@ public class StickerPackListActivity extends AddStickerPackActivity {
 
         //BannerAd
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //InterstitialAd
         interstitialAd = new k(this);
         // The ad unit id is set before the first load request.
         interstitialAd.d(getString(R.string.intst_id));
-        e_2 interRequest = new e_2.a().a();
+        AdRequest interRequest = new AdRequest.Builder().build();
         interstitialAd.a_4.b(interRequest.a);
         interstitialAd.c(new e.c.b.a.a.c_2() {
             @Override
@@ -148,7 +148,7 @@ public class StickerPackListActivity extends AddStickerPackActivity {
                 // interstitialAd.a() report false.
                 if (!loaded && !interstitialAd.a()) {
                     k kk = interstitialAd;
-                    e_2 interRequest1 = new e_2.a().a();
+                    AdRequest interRequest1 = new AdRequest.Builder().build();
                     kk.a_4.b(interRequest1.a);
                 }
             }
