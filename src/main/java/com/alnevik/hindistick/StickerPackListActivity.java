@@ -16,9 +16,9 @@ import androidx.appcompat.app.ActionBar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import e.c.b.a.a.k;
 import e.c.b.a.a.l;
 import e.c.b.a.e.a.bb;
 import e.c.b.a.e.a.d0;
@@ -58,7 +58,7 @@ public class StickerPackListActivity extends AddStickerPackActivity {
     public PackLoadTask loadTask;
     public ArrayList<StickerPack> stickerPacks;
     public final StickerPackListAdapter.PackClickListener packClickListener = new PackListClickHandler(this);
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -123,18 +123,18 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         adView.loadAd(adRequest);
 
         //InterstitialAd
-        interstitialAd = new k(this);
+        interstitialAd = new InterstitialAd(this);
         // The ad unit id is set before the first load request.
-        interstitialAd.d(getString(R.string.intst_id));
+        interstitialAd.setAdUnitId(getString(R.string.intst_id));
         AdRequest interRequest = new AdRequest.Builder().build();
-        interstitialAd.a_4.b(interRequest.a);
-        interstitialAd.c(new e.c.b.a.a.c_2() {
+        interstitialAd.adManager.b(interRequest.a);
+        interstitialAd.setAdListener(new e.c.b.a.a.c_2() {
             @Override
             public void c() {
                 // The request page opens after the interstitial, so the menu item reaches the URL
                 // once, with or without an ad.
                 openUrl(getString(R.string.request_sticker_url));
-                rm2 adManager = interstitialAd.a_4;
+                rm2 adManager = interstitialAd.adManager;
                 boolean loaded = false;
                 try {
                     yk2 adService = adManager.e_4;
@@ -145,11 +145,10 @@ public class StickerPackListActivity extends AddStickerPackActivity {
                     e.c.b.a.a.w.a.u2("#007 Could not call remote method.", ex);
                 }
                 // A new interstitial is requested only when both adService.r() and
-                // interstitialAd.a() report false.
-                if (!loaded && !interstitialAd.a()) {
-                    k kk = interstitialAd;
+                // interstitialAd.isLoaded() report false.
+                if (!loaded && !interstitialAd.isLoaded()) {
                     AdRequest interRequest1 = new AdRequest.Builder().build();
-                    kk.a_4.b(interRequest1.a);
+                    interstitialAd.adManager.b(interRequest1.a);
                 }
             }
 
@@ -188,10 +187,10 @@ public class StickerPackListActivity extends AddStickerPackActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.request_sticker:
-                // Shows the interstitial when interstitialAd.a() reports true. Otherwise the page
-                // opens directly.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.f();
+                // Shows the interstitial when interstitialAd.isLoaded() reports true. Otherwise the
+                // page opens directly.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     openUrl(getString(R.string.request_sticker_url));
                 }

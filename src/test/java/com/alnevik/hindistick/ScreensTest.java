@@ -77,11 +77,11 @@ public class ScreensTest {
         StickerPackListActivity activity = start();
         String url = activity.getString(R.string.request_sticker_url);
         assertEquals(url, clickMenu(activity, R.id.request_sticker).getDataString());
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
 
-        activity.interstitialAd.a_4.loaded = false;
+        activity.interstitialAd.adManager.loaded = false;
         assertEquals(url, clickMenu(activity, R.id.request_sticker).getDataString());
-        assertFalse(activity.interstitialAd.a());
+        assertFalse(activity.interstitialAd.isLoaded());
     }
 
     @Test
