@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import e.c.b.a.a.l;
 import e.c.b.a.e.a.bb;
 import e.c.b.a.e.a.d0;
 import e.c.b.a.e.a.hb;
@@ -128,9 +129,9 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         interstitialAd.setAdUnitId(getString(R.string.intst_id));
         AdRequest interRequest = new AdRequest.Builder().build();
         interstitialAd.adManager.b(interRequest.a);
-        interstitialAd.setAdListener(new e.c.b.a.a.c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // The request page opens after the interstitial, so the menu item reaches the URL
                 // once, with or without an ad.
                 openUrl(getString(R.string.request_sticker_url));
@@ -157,8 +158,8 @@ public class StickerPackListActivity extends AddStickerPackActivity {
             }
 
             @Override
-            public void t(l errorCode){
-                String message = String.format("domain: %s, code: %d, message: %s", errorCode.c, errorCode.a, errorCode.b);
+            public void onAdFailedToLoad(LoadAdError errorCode){
+                String message = String.format("domain: %s, code: %d, message: %s", errorCode.domain, errorCode.code, errorCode.message);
             }
         });
 

@@ -3,12 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import e.c.b.a.a.c_2;
 import e.c.b.a.e.a.rm2;
 
 public class InterstitialAd {
     public final rm2 adManager = new rm2();
-    public c_2 listener;
+    public AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -16,7 +15,7 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -26,6 +25,6 @@ public class InterstitialAd {
 
     public void show() {
         adManager.loaded = false;
-        listener.c();
+        listener.onAdClosed();
     }
 }
