@@ -83,11 +83,11 @@ public class StickerPackInfoActivity extends BaseActivity {
      * loads a fresh banner request into adView.
      */
     public final void bindLinkAndAd(String url, int buttonViewId) {
-        TextView emailButton = findViewById(buttonViewId);
+        TextView linkButton = findViewById(buttonViewId);
         if (TextUtils.isEmpty(url)) {
-            emailButton.setVisibility(View.GONE);
+            linkButton.setVisibility(View.GONE);
         } else {
-            emailButton.setOnClickListener(new LinkClickListener(this, url));
+            linkButton.setOnClickListener(new LinkClickListener(this, url));
         }
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
